@@ -15,7 +15,6 @@ import com.valtavo.msdk.callback.XiPuUserAdapterCallback;
 import com.valtavo.msdk.custom.dialog.XiPuDialog;
 import com.valtavo.msdk.model.UserModel;
 import com.valtavo.msdk.util.ParamUtil;
-import com.valtavo.msdk.util.XiPuUtil;
 
 import java.util.List;
 
@@ -147,9 +146,7 @@ public class LoginDialogUserAdapter extends BaseAdapter {
                             // or below, but the refresh and the delete callback still run.
                             if (mUsers.size() > mPosition) {
                                 mUsers.remove(mPosition);
-                                // The remaining list is saved through XiPuUtil.mActivity, not
-                                // through mContext.
-                                ParamUtil.setUserModelList(XiPuUtil.mActivity, mUsers);
+                                ParamUtil.setUserModelList(mContext, mUsers);
                             }
                             notifyDataSetChanged();
                             // 通知删除该用户

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class UserAdapter extends BaseAdapter {
 
-    private static final String TAG = LoginDialogUserAdapter.class.getName();
+    private static final String TAG = UserAdapter.class.getName();
     private LayoutInflater layoutInflater;
     private List<UserModel> mUsers;
     private LoginActivity mContext;

@@ -47,7 +47,7 @@ public class PermissionUtils {
         permissions.put("android.permission.WRITE_CONTACTS", "通讯录: 访问联系人信息用于匹配好友;");
         permissions.put("android.permission.GET_ACCOUNTS", "通讯录: 访问联系人信息用于匹配好友;");
         permissions.put("android.permission.READ_CONTACTS", "通讯录: 访问联系人信息用于匹配好友;");
-        permissions.put("android.permission.READ_CALL_LOG", "'手机设备信息': 收集相关设备信息有效优化APP兼容性问题判断等;");
+        permissions.put("android.permission.READ_CALL_LOG", "手机设备信息: 收集相关设备信息有效优化APP兼容性问题判断等;");
         permissions.put("android.permission.READ_PHONE_STATE", "手机设备信息: 收集相关设备信息有效优化APP兼容性问题判断等;");
         permissions.put("android.permission.CALL_PHONE", "手机设备信息: 收集相关设备信息有效优化APP兼容性问题判断等;");
         permissions.put("android.permission.WRITE_CALL_LOG", "手机设备信息: 收集相关设备信息有效优化APP兼容性问题判断等;");
