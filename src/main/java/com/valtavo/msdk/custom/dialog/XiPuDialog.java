@@ -60,26 +60,23 @@ public class XiPuDialog extends Dialog {
             final XiPuDialog dialog = new XiPuDialog(mContext);
             View view = LayoutInflater.from(mContext).inflate(SOCommonUtil.getRes4Lay(mContext, "xp_dialog"), null);
             ((TextView) view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_tv_dialog_message"))).setText(mMessage);
-            Button confirm = view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_btn_dialog_confirm"));
-            confirm.setText(mConfirm);
-            confirm.setOnClickListener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View v) {
-                    mPositiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                }
-            });
-            Button cancel = view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_btn_dialog_cancel"));
-            cancel.setText(mCancel);
-            cancel.setOnClickListener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View v) {
-                    mNegativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                }
-            });
+            setButton(dialog, view, "xp_btn_dialog_confirm", mConfirm, mPositiveListener, DialogInterface.BUTTON_POSITIVE);
+            setButton(dialog, view, "xp_btn_dialog_cancel", mCancel, mNegativeListener, DialogInterface.BUTTON_NEGATIVE);
             dialog.setContentView(view);
             return dialog;
+        }
+
+        private void setButton(final XiPuDialog dialog, View view, String id, String text,
+                               final DialogInterface.OnClickListener listener, final int which) {
+            Button button = view.findViewById(SOCommonUtil.getRes4Id(mContext, id));
+            button.setText(text);
+            button.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    listener.onClick(dialog, which);
+                }
+            });
         }
     }
 }
