@@ -45,6 +45,7 @@ public class RedEnvelopeAdapter extends BaseAdapter {
         private LinearLayout linearLayout;
         private ImageView imageView;
         private TextView textView;
+        private SimpleTarget<GlideDrawable> iconTarget;
     }
 
     //点击监听接口
@@ -126,11 +127,16 @@ public class RedEnvelopeAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         BallMenuModel ballMenuModel = mBallMenuModelList.get(position);
+        // A redrawn or recycled row first drops its earlier icon load, which could otherwise
+        // finish later and overwrite this item's icon.
+        if (viewHolder.iconTarget != null) {
+            Glide.clear(viewHolder.iconTarget);
+        }
         if (position == selectIndex) {
             viewHolder.textView.setTextColor(this.pressTextColor == 0 ? Color.parseColor("#ff2d35") : this.pressTextColor);
             // The target writes into this row's ImageView. A null resource leaves the previous
             // icon in place.
-            Glide.with(mContext).load(ballMenuModel.getSelected_icon()).centerCrop().into(new SimpleTarget<GlideDrawable>() {
+            viewHolder.iconTarget = Glide.with(mContext).load(ballMenuModel.getSelected_icon()).centerCrop().into(new SimpleTarget<GlideDrawable>() {
                 @Override
                 public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                     if (resource != null) {
@@ -140,7 +146,7 @@ public class RedEnvelopeAdapter extends BaseAdapter {
             });
         } else {
             viewHolder.textView.setTextColor(this.normalTextColor == 0 ? Color.parseColor("#d1d1d1") : this.normalTextColor);
-            Glide.with(mContext).load(ballMenuModel.getIcon()).centerCrop().into(new SimpleTarget<GlideDrawable>() {
+            viewHolder.iconTarget = Glide.with(mContext).load(ballMenuModel.getIcon()).centerCrop().into(new SimpleTarget<GlideDrawable>() {
                 @Override
                 public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                     if (resource != null) {

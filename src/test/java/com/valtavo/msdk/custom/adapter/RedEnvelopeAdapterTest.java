@@ -67,6 +67,15 @@ public class RedEnvelopeAdapterTest {
         other.findViewById(item.getId()).performClick();
         assertEquals(Arrays.asList(menus.get(1), menus.get(0)), reported);
 
+        // A row reused before its icon arrives keeps the new item's icon, not the late one.
+        String lateIcon = icon(activity, "late", 4);
+        adapter.setListData(Arrays.asList(menus.get(0), new BallMenuModel("late", lateIcon, lateIcon)), null);
+        View reused = adapter.getView(1, null, gridView);
+        View sameLoad = adapter.getView(1, null, gridView);
+        adapter.getView(0, reused, gridView);
+        loaded((ImageView) sameLoad.findViewById(image.getId()));
+        assertEquals(3, ((ImageView) reused.findViewById(image.getId())).getDrawable().getIntrinsicWidth());
+
         adapter.setListData(Arrays.asList(menus.get(0), menus.get(0), menus.get(0), menus.get(0), menus.get(0)), null);
         View fifthRow = adapter.getView(4, null, gridView);
         assertEquals((int) (shortSide / 4.5), fifthRow.findViewById(item.getId()).getLayoutParams().height);
