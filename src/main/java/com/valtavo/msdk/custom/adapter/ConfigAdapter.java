@@ -91,7 +91,7 @@ public class ConfigAdapter extends BaseAdapter {
     public class ConfigListHolder {
         public TextView mXpTv_configlist_name;
         public ConfigListHolder(View view) {
-            mXpTv_configlist_name = (TextView) view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_tv_configlist_name"));
+            mXpTv_configlist_name = view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_tv_configlist_name"));
         }
 
     }

@@ -125,8 +125,8 @@ public class LoginDialogUserAdapter extends BaseAdapter {
         public UserListHolder(View view, int position) {
             // This is the initial position only; getView overwrites it on each bind.
             mPosition = position;
-            mXpTv_userlist_name = (TextView) view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_tv_userlist_name"));
-            mXpIb_userlist_del = (ImageButton) view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_ib_userlist_del"));
+            mXpTv_userlist_name = view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_tv_userlist_name"));
+            mXpIb_userlist_del = view.findViewById(SOCommonUtil.getRes4Id(mContext, "xp_ib_userlist_del"));
             // Set once per inflated view, it reads mPosition at click time, which getView updates
             // whenever the view is reused.
             mXpIb_userlist_del.setOnClickListener(new View.OnClickListener() {
