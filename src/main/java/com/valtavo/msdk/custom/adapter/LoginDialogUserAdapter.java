@@ -86,13 +86,13 @@ public class LoginDialogUserAdapter extends BaseAdapter {
         userListHolder.mPosition = position;
 
         // 设置用户名称
-        final UserModel ue = mUsers.get(position);
-        userListHolder.mXpTv_userlist_name.setText(ue.getUsername());
+        final UserModel user = mUsers.get(position);
+        userListHolder.mXpTv_userlist_name.setText(user.getUsername());
         convertView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                userAdapterListener.accountListItemClick(ue);
+                userAdapterListener.accountListItemClick(user);
             }
         });
         return convertView;

@@ -137,12 +137,12 @@ public class UserAdapter extends BaseAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    XiPuDialog.Builder mBuilder = new XiPuDialog.Builder(
+                    XiPuDialog.Builder builder = new XiPuDialog.Builder(
                             mContext);
-                    mBuilder.setMessage(SOCommonUtil.S(mContext, "xp_is_delete"))
+                    builder.setMessage(SOCommonUtil.S(mContext, "xp_is_delete"))
                             .setConfirm(SOCommonUtil.S(mContext, "xp_delete"))
                             .setCancel(SOCommonUtil.S(mContext, "xp_cancel"));
-                    mBuilder.setPositiveButton(new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The bounds check skips removal if the list shrank before
@@ -164,7 +164,7 @@ public class UserAdapter extends BaseAdapter {
                             dialog.dismiss();
                         }
                     });
-                    mBuilder.setNegativeButton(new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -172,7 +172,7 @@ public class UserAdapter extends BaseAdapter {
                             dialog.dismiss();
                         }
                     });
-                    mBuilder.create().show();
+                    builder.create().show();
                 }
             });
         }

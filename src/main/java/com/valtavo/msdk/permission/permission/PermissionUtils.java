@@ -83,20 +83,20 @@ public class PermissionUtils {
             return "\n";
         }
         StringBuilder builder = new StringBuilder();
-        List<String> stringList = new ArrayList<>();
+        List<String> explanations = new ArrayList<>();
         HashMap<String, String> per = getPermissions();
         // Permissions sharing a text add it once. For example, READ_CONTACTS, WRITE_CONTACTS and
         // CAMERA give two entries: "1. " with the contacts text and "2. " with the camera text.
         for (int i = 0; i < permissionList.size(); i++) {
 
-            String string = per.get(permissionList.get(i));
-            if (string != null && !stringList.contains(string))
-                stringList.add(string);
+            String explanation = per.get(permissionList.get(i));
+            if (explanation != null && !explanations.contains(explanation))
+                explanations.add(explanation);
         }
-        for (int i = 0; i < stringList.size(); i++) {
+        for (int i = 0; i < explanations.size(); i++) {
 
-            builder.append((i + 1) + ". " + stringList.get(i));
-            if (i != stringList.size() - 1)
+            builder.append((i + 1) + ". " + explanations.get(i));
+            if (i != explanations.size() - 1)
                 builder.append("\n\n");
         }
         return builder.toString();
